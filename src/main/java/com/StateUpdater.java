@@ -18,7 +18,7 @@ final class StateUpdater implements BlockTransform {
     
     /** Updates the state in place; the buffers are neither read nor written. */
     @Override
-    public final void processBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // This is one straight-line pass with no loops or branches. Every step is an AND, OR, XOR
         // or AND-NOT, so bit i of each field written depends only on bit i of the fields read. The
         // same update therefore runs independently in every bit position. Example: D = 0b1100 and
